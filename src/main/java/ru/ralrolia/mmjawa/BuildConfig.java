@@ -1,0 +1,8 @@
+package ru.ralrolia.mmjawa;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
