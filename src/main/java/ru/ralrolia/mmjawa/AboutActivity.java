@@ -19,7 +19,7 @@ public class AboutActivity extends Activity implements OnClickListener {
         setContentView(R.layout.about0);
 
         Intent data = getIntent();
-        String cells = data.getStringExtra(EXT_TextToShow);
+        String text = data.getStringExtra(EXT_TextToShow);
 
         Button btnAct = (Button) findViewById(R.id.button1);
         btnAct.setOnClickListener(this);
@@ -32,7 +32,7 @@ public class AboutActivity extends Activity implements OnClickListener {
         // extra is inserted as raw HTML, and a missing extra shows as the word null.
         web.loadDataWithBaseURL("file:///android_res/drawable/", "<!Doctype html>"+
                 "<html><head><style>body{max-width:600px}</style><meta charset=utf-8></head><body link='#636363' vlink='#da4d00' alink='#85553b'"+
-                " background='file:///android_res/drawable/back2.jpg'><font face='impact'>"+cells+"</font></body></html>", "text/html", "utf-8", "");
+                " background='file:///android_res/drawable/back2.jpg'><font face='impact'>"+text+"</font></body></html>", "text/html", "utf-8", "");
     }
 
     @Override
